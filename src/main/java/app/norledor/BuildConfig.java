@@ -1,0 +1,5 @@
+package app.norledor;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = Boolean.parseBoolean(null);
+}
