@@ -1,0 +1,46 @@
+package app.norledor;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import java.lang.reflect.Field;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSoundPool;
+
+/** Starts the app the way its host does and reads what it plays. */
+final class Launch {
+
+    /** Tells the host about media, then opens the manifest's launcher and waits out the loading dialog. */
+    static ActivityController<? extends Activity> app() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo());
+        Intent launcher = new Intent(Intent.ACTION_MAIN)
+                .addCategory(Intent.CATEGORY_LAUNCHER).setPackage("app.norledor");
+        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(launcher, 0);
+        Class<? extends Activity> type = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
+        ActivityController<? extends Activity> start = Robolectric.buildActivity(type, launcher).setup();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        long end = System.currentTimeMillis() + 20_000;
+        while (loading.isShowing() && System.currentTimeMillis() < end) {
+            Thread.sleep(40);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("loading dialog closes", !loading.isShowing());
+        return start;
+    }
+
+    /** The one SoundPool that SoundManager plays through. */
+    static ShadowSoundPool sounds() throws Exception {
+        Field pool = SoundManager.class.getDeclaredField("mSoundPool");
+        pool.setAccessible(true);
+        return shadowOf((android.media.SoundPool) pool.get(null));
+    }
+}
