@@ -1,5 +1,6 @@
 package app.norledor;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 import java.lang.reflect.Field;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -35,6 +38,27 @@ final class Launch {
         }
         assertTrue("loading dialog closes", !loading.isShowing());
         return start;
+    }
+
+    /** Opens the screen that {@code from} just started, the way the system does: from pauses, then stops. */
+    static <T extends Activity> ActivityController<T> open(ActivityController<?> from, Class<T> type) {
+        Intent started = shadowOf(from.get()).getNextStartedActivity();
+        assertEquals(type.getName(), started.getComponent().getClassName());
+        from.pause();
+        ActivityController<T> next = Robolectric.buildActivity(type, new Intent(started)).setup();
+        from.stop();
+        return next;
+    }
+
+    /** Opens the main menu through the start screen's Enter. */
+    static ActivityController<SceneTwo> menu() throws Exception {
+        ActivityController<? extends Activity> start = app();
+        start.get().findViewById(R.id.enter).performClick();
+        return open(start, SceneTwo.class);
+    }
+
+    static void touch(View view, int action) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 0, 0, 0));
     }
 
     /** The one SoundPool that SoundManager plays through. */

@@ -63,14 +63,6 @@ public class SceneOneTest {
         assertTrue(one.isFinishing());
     }
 
-    @Test
-    public void enterOpensTheMenu() throws Exception {
-        SceneOne one = (SceneOne) Launch.app().get();
-        one.findViewById(R.id.enter).performClick();
-        assertEquals(SceneTwo.class.getName(),
-                shadowOf(one).getNextStartedActivity().getComponent().getClassName());
-    }
-
     private static void assertShown(View shown, View... hidden) {
         assertEquals(View.VISIBLE, shown.getVisibility());
         for (View v : hidden) {
