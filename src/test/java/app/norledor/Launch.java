@@ -57,6 +57,16 @@ final class Launch {
         return open(start, SceneTwo.class);
     }
 
+    /**
+     * Hands a finished screen's result to the screen that started it with {@code requestCode}, as the
+     * system does.
+     */
+    static void finishInto(ActivityController<?> child, ActivityController<?> parent, int requestCode) {
+        assertTrue(child.get().isFinishing());
+        shadowOf(parent.get()).callOnActivityResult(requestCode,
+                shadowOf(child.get()).getResultCode(), shadowOf(child.get()).getResultIntent());
+    }
+
     static void touch(View view, int action) {
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 0, 0, 0));
     }
