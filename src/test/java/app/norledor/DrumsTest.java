@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
@@ -32,10 +31,8 @@ public class DrumsTest {
         Launch.touch(drums.findViewById(R.id.leaf), MotionEvent.ACTION_DOWN);
         assertTrue(Launch.sounds().wasResourcePlayed(R.raw.bong));
 
-        drums.findViewById(R.id.reggae).performClick();
-        assertEquals(SceneReggae.class.getName(), shadowOf(drums).getNextStartedActivity().getComponent().getClassName());
-        drums.findViewById(R.id.effects).performClick();
-        assertEquals(SceneEffects.class.getName(), shadowOf(drums).getNextStartedActivity().getComponent().getClassName());
+        Launch.assertOpens(drums, R.id.reggae, SceneReggae.class);
+        Launch.assertOpens(drums, R.id.effects, SceneEffects.class);
     }
 
     @Test

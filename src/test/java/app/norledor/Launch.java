@@ -50,6 +50,12 @@ final class Launch {
         return next;
     }
 
+    /** Clicking {@code button} on {@code screen} starts {@code next}. */
+    static void assertOpens(Activity screen, int button, Class<? extends Activity> next) {
+        screen.findViewById(button).performClick();
+        assertEquals(next.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
     /** Opens the main menu through the start screen's Enter. */
     static ActivityController<SceneTwo> menu() throws Exception {
         ActivityController<? extends Activity> start = app();

@@ -1,12 +1,10 @@
 package app.norledor;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
@@ -31,10 +29,10 @@ public class MenuTest {
         assertFalse(SceneOne.mpMusic.isPlaying());
         assertTrue(SceneOne.mpMusic2.isPlaying());
 
-        assertOpens(two, R.id.norledor, SceneWeight.class);
-        assertOpens(two, R.id.tips, SceneTips.class);
-        assertOpens(two, R.id.help, SceneDrums.class);
-        assertOpens(two, R.id.credits, SceneCredits.class);
+        Launch.assertOpens(two, R.id.norledor, SceneWeight.class);
+        Launch.assertOpens(two, R.id.tips, SceneTips.class);
+        Launch.assertOpens(two, R.id.help, SceneDrums.class);
+        Launch.assertOpens(two, R.id.credits, SceneCredits.class);
 
         two.findViewById(R.id.back).performClick();
         assertTrue(two.isFinishing());
@@ -51,11 +49,6 @@ public class MenuTest {
     @Test
     public void creditsPlayTheirMusicAndSounds() throws Exception {
         assertScreenWorks(R.id.credits, SceneCredits.class, () -> SceneOne.mpMusic3);
-    }
-
-    private static void assertOpens(SceneTwo two, int button, Class<? extends Activity> screen) {
-        two.findViewById(button).performClick();
-        assertEquals(screen.getName(), shadowOf(two).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Box plays bing and is blank while pressed, leaf plays bong, the music plays while shown. */
