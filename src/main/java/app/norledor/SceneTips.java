@@ -51,7 +51,7 @@ public class SceneTips extends Activity implements View.OnTouchListener {
 			}				
 			
 			if (v.getId() == R.id.box) {
-					SoundManager.playSound(4, 1);
+					SoundManager.playSound(15, 1);
 					v.setBackgroundDrawable(null);
 			}
 						 

@@ -43,17 +43,17 @@ public class MenuTest {
 
     @Test
     public void tipsPlayTheirMusicAndSounds() throws Exception {
-        assertScreenWorks(R.id.tips, SceneTips.class, () -> SceneOne.mpMusic5);
+        assertScreenWorks(R.id.tips, SceneTips.class, () -> SceneOne.mpMusic5, R.raw.bling);
     }
 
     @Test
     public void creditsPlayTheirMusicAndSounds() throws Exception {
-        assertScreenWorks(R.id.credits, SceneCredits.class, () -> SceneOne.mpMusic3);
+        assertScreenWorks(R.id.credits, SceneCredits.class, () -> SceneOne.mpMusic3, R.raw.bing);
     }
 
-    /** Box plays bing and is blank while pressed, leaf plays bong, the music plays while shown. */
-    private static void assertScreenWorks(int button, Class<? extends Activity> type, Supplier<MediaPlayer> music)
-            throws Exception {
+    /** Box plays its sound and is blank while pressed, leaf plays bong, the music plays while shown. */
+    private static void assertScreenWorks(int button, Class<? extends Activity> type, Supplier<MediaPlayer> music,
+            int boxSound) throws Exception {
         ActivityController<SceneTwo> menu = Launch.menu();
         menu.get().findViewById(button).performClick();
         ActivityController<? extends Activity> screen = Launch.open(menu, type);
@@ -65,7 +65,7 @@ public class MenuTest {
         Drawable look = box.getBackground();
         assertNotNull(look);
         Launch.touch(box, MotionEvent.ACTION_DOWN);
-        assertTrue(Launch.sounds().wasResourcePlayed(R.raw.bing));
+        assertTrue(Launch.sounds().wasResourcePlayed(boxSound));
         assertNull(box.getBackground());
         Launch.touch(box, MotionEvent.ACTION_UP);
         assertSame(look, box.getBackground());
