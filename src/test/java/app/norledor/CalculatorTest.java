@@ -89,13 +89,18 @@ public class CalculatorTest {
         return next(menu, SceneWeight.class);
     }
 
-    /** Picks the weight, types amount and total cost, picks the unit to sell by, types its price. */
-    private ActivityController<SceneChing> walk(int unit, String amount, String cost, int sellBy, String price)
-            throws Exception {
+    /** Picks the weight, types amount and total cost: the screen that asks for the unit to sell by. */
+    private ActivityController<SceneRid> rid(int unit, String amount, String cost) throws Exception {
         ActivityController<SceneWeight> weight = weight();
         weight.get().findViewById(unit).performClick();
         ActivityController<SceneGot> got = enter(next(weight, SceneAmount.class), amount, SceneGot.class);
-        ActivityController<SceneRid> rid = enter(got, cost, SceneRid.class);
+        return enter(got, cost, SceneRid.class);
+    }
+
+    /** Goes on from {@link #rid}: picks the unit to sell by, types its price. */
+    private ActivityController<SceneChing> walk(int unit, String amount, String cost, int sellBy, String price)
+            throws Exception {
+        ActivityController<SceneRid> rid = rid(unit, amount, cost);
         rid.get().findViewById(sellBy).performClick();
         return enter(next(rid, SceneRate.class), price, SceneChing.class);
     }
@@ -114,10 +119,7 @@ public class CalculatorTest {
     }
 
     private void assertUnits(int unit, int ounces, int eighths, int pounds) throws Exception {
-        ActivityController<SceneWeight> weight = weight();
-        weight.get().findViewById(unit).performClick();
-        ActivityController<SceneGot> got = enter(next(weight, SceneAmount.class), "1", SceneGot.class);
-        Activity rid = enter(got, "1", SceneRid.class).get();
+        Activity rid = rid(unit, "1", "1").get();
         assertEquals(View.VISIBLE, rid.findViewById(R.id.grams).getVisibility());
         assertEquals(ounces, rid.findViewById(R.id.onions).getVisibility());
         assertEquals(eighths, rid.findViewById(R.id.eighths).getVisibility());
