@@ -32,7 +32,7 @@ implements View.OnClickListener
 		{		
 		case R.id.enter:
 			Editable ed = edittext.getText();
-			// Only empty text is rejected here; any other text goes straight to the Double parse.
+			// Empty text, or text that is no number such as a lone ".", is rejected with a toast.
 			if (ed.toString().length() < 1)
 			{
 				Toast toast = Toast.makeText(this, "Enter a numberrr", Toast.LENGTH_SHORT);
@@ -41,7 +41,12 @@ implements View.OnClickListener
 			}
 			else
 			{
-				SceneOne.amount = new Double(ed.toString());
+				try {
+					SceneOne.amount = new Double(ed.toString());
+				} catch (NumberFormatException nfe) {
+					Toast.makeText(this, "Enter a numberrr", Toast.LENGTH_SHORT).show();
+					break;
+				}
 				
 				
 				SoundManager.playSound(SoundManager.steel2, 1);		

@@ -34,12 +34,17 @@ public class SceneGot extends Activity
             case R.id.enter:
             	Editable ed = edittext.getText();
             	String  st = ed.toString();
-            	// Empty text shows a toast and leaves the user on this screen.
+            	// Empty text, or text that is no number, shows a toast and leaves the user on this screen.
             	if (st.length() < 1) {
             		Toast.makeText(this, "Enter a numberrr", Toast.LENGTH_SHORT).show();
             		break;
             	}
-            	SceneOne.bought = new Double(ed.toString()).doubleValue();         	
+            	try {
+            		SceneOne.bought = new Double(ed.toString()).doubleValue();
+            	} catch (NumberFormatException nfe) {
+            		Toast.makeText(this, "Enter a numberrr", Toast.LENGTH_SHORT).show();
+            		break;
+            	}
             	SoundManager.playSound(SoundManager.steel2, 1f);
             	// myIntent is shared by every screen, so its target must be set right before each
             	// launch.

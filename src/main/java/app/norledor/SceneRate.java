@@ -34,12 +34,17 @@ public class SceneRate extends Activity
             case R.id.enter:
             	Editable ed = edittext.getText();
             	String  st = ed.toString();
-            	// Empty text shows a toast and keeps the user on this screen.
+            	// Empty text, or text that is no number, shows a toast and keeps the user on this screen.
             	if (st.length() < 1) {
             		Toast.makeText(this, "Enter a numberrr", Toast.LENGTH_SHORT).show();
             		break;
             	}
-            	SceneOne.rate = new Double(ed.toString()).doubleValue();
+            	try {
+            		SceneOne.rate = new Double(ed.toString()).doubleValue();
+            	} catch (NumberFormatException nfe) {
+            		Toast.makeText(this, "Enter a numberrr", Toast.LENGTH_SHORT).show();
+            		break;
+            	}
             	SoundManager.playSound(SoundManager.steel4, 1f);
             	// The shared SceneOne.myIntent must be retargeted before every launch.
             	SceneOne.myIntent.setClassName("app.norledor","app.norledor.SceneChing");  

@@ -51,7 +51,7 @@ public class CalculatorTest {
     }
 
     @Test
-    public void emptyFieldsAskForANumberAndStay() throws Exception {
+    public void emptyOrNonNumberFieldsAskForANumberAndStay() throws Exception {
         ActivityController<SceneWeight> weight = weight();
         weight.get().findViewById(R.id.onions).performClick();
         ActivityController<SceneAmount> amount = Launch.open(weight, SceneAmount.class);
@@ -126,12 +126,16 @@ public class CalculatorTest {
         assertEquals(pounds, rid.findViewById(R.id.pounds).getVisibility());
     }
 
+    /** An empty field and a lone "." are both no number: a toast, and the screen stays. */
     private static void assertAsksForANumber(ActivityController<?> screen) {
-        ShadowToast.reset();
-        screen.get().findViewById(R.id.enter).performClick();
-        assertEquals("Enter a numberrr", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(screen.get()).getNextStartedActivity());
-        assertFalse(screen.get().isFinishing());
+        for (String text : new String[] {"", "."}) {
+            ShadowToast.reset();
+            ((EditText) screen.get().findViewById(R.id.amount)).setText(text);
+            screen.get().findViewById(R.id.enter).performClick();
+            assertEquals("Enter a numberrr", ShadowToast.getTextOfLatestToast());
+            assertNull(shadowOf(screen.get()).getNextStartedActivity());
+            assertFalse(screen.get().isFinishing());
+        }
     }
 
     private static String title(ActivityController<SceneChing> ching) {
