@@ -57,6 +57,8 @@ public class SoundManager
     
     // Maps sound index to SoundPool sound ID
     private static HashMap<Integer, Integer> mSoundPoolMap;
+    // Maps sound index to the SoundPool stream ID of its latest play, which stopSound stops
+    private static HashMap<Integer, Integer> mStreamMap;
     
     /** Constructor */ 
     private SoundManager()
@@ -86,6 +88,7 @@ public class SoundManager
         // sound stops the oldest stream.
         mSoundPool = new SoundPool(2, AudioManager.STREAM_MUSIC, 0);
         mSoundPoolMap = new HashMap<Integer, Integer>(); 
+        mStreamMap = new HashMap<Integer, Integer>();
         mAudioManager = (AudioManager)mContext.getSystemService(Context.AUDIO_SERVICE);
     }
     
@@ -153,7 +156,7 @@ public class SoundManager
         streamVolume = streamVolume / mAudioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         // Priority 1, loop 0 (play once), and rate Speed, where 1 is normal. Index must have been
         // loaded, or the map returns null and unboxing it throws.
-        mSoundPool.play(mSoundPoolMap.get(Index), streamVolume, streamVolume, 1, 0, Speed);
+        mStreamMap.put(Index, mSoundPool.play(mSoundPoolMap.get(Index), streamVolume, streamVolume, 1, 0, Speed));
     }
     
     /**
@@ -163,11 +166,12 @@ public class SoundManager
    public static void stopSound(int index)
    {
 
-   	// 0 is treated as "nothing to stop" and skipped.
-   	if (index != 0) {
-           mSoundPool.stop(mSoundPoolMap.get(index));
-           mSoundPool.setLoop(index, 0);
-           mSoundPool.setVolume(index, 0, 0);
+   	// 0 is treated as "nothing to stop" and skipped, as is a sound that has not played yet.
+   	if (index != 0 && mStreamMap.containsKey(index)) {
+           int streamId = mStreamMap.get(index);
+           mSoundPool.stop(streamId);
+           mSoundPool.setLoop(streamId, 0);
+           mSoundPool.setVolume(streamId, 0, 0);
    	}
    }
    

@@ -9,12 +9,18 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
+import android.media.SoundPool;
 import android.view.MotionEvent;
 import android.view.View;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowSoundPool;
 
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +55,40 @@ public class DrumsTest {
         assertPadsPlay(drums, R.id.effects, SceneEffects.class, R.id.back, R.raw.mars, R.raw.powerup,
                 R.raw.landing, R.raw.saiyan, R.raw.dropdat, R.raw.zapper, R.raw.noobert, R.raw.lighter, R.raw.loop);
         assertFalse(drums.get().isFinishing());
+    }
+
+    @Test
+    @Config(shadows = StreamPool.class)
+    public void aPadTouchedAgainStopsTheStreamOfItsLastPlay() throws Exception {
+        ActivityController<SceneDrums> drums = drums();
+        drums.get().findViewById(R.id.effects).performClick();
+        Activity pad = Launch.open(drums, SceneEffects.class).get();
+        StreamPool pool = (StreamPool) Launch.sounds();
+        View mars = pad.findViewById(R.id.bassdrum);
+        Launch.touch(mars, MotionEvent.ACTION_DOWN);
+        int marsStream = pool.streams;
+        Launch.touch(mars, MotionEvent.ACTION_UP);
+        Launch.touch(pad.findViewById(R.id.raphat), MotionEvent.ACTION_DOWN);
+        Launch.touch(mars, MotionEvent.ACTION_DOWN);
+        assertEquals(List.of(marsStream), pool.stopped);
+    }
+
+    /** The host's sound pool, giving each play a stream of its own and noting each stream stopped. */
+    @Implements(SoundPool.class)
+    public static class StreamPool extends ShadowSoundPool {
+        int streams = 100;
+        final List<Integer> stopped = new ArrayList<>();
+
+        @Override
+        protected int _play(int sound, float left, float right, int priority, int loop, float rate) {
+            super._play(sound, left, right, priority, loop, rate);
+            return ++streams;
+        }
+
+        @Implementation
+        protected void stop(int stream) {
+            stopped.add(stream);
+        }
     }
 
     private static ActivityController<SceneDrums> drums() throws Exception {
