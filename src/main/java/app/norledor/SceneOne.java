@@ -30,8 +30,8 @@ public class SceneOne extends Activity {
 	}
 
 	/**
-	 * The static players outlive this activity. SceneGot and SceneRate pause mpMusic6 through
-	 * them.
+	 * The static players serve the screens that this one opens, and onDestroy releases them.
+	 * SceneGot and SceneRate pause mpMusic6 through them.
 	 */
 	static MediaPlayer mpMusic = null;
 	static MediaPlayer mpMusic2;
@@ -365,6 +365,20 @@ public class SceneOne extends Activity {
         mHandler.removeCallbacks(mUpdateTextTask);
         
         mpMusic.pause();
+	}
+
+	/**
+	 * Each onCreate makes seven new players, so this instance lets its own go when it is gone.
+	 */
+	public void onDestroy() {
+		super.onDestroy();
+		mpMusic.release();
+		mpMusic2.release();
+		mpMusic3.release();
+		mpMusic4.release();
+		mpMusic5.release();
+		mpMusic6.release();
+		mpMusic7.release();
 	}
 
 }

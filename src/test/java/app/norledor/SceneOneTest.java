@@ -5,17 +5,21 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class SceneOneTest {
@@ -45,7 +49,8 @@ public class SceneOneTest {
 
     @Test
     public void exitAsksFirstAndNahKeepsTheAppGoing() throws Exception {
-        SceneOne one = (SceneOne) Launch.app().get();
+        ActivityController<? extends Activity> app = Launch.app();
+        SceneOne one = (SceneOne) app.get();
 
         one.findViewById(R.id.exit).performClick();
         AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
@@ -61,6 +66,12 @@ public class SceneOneTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(one.isFinishing());
+
+        app.pause().stop().destroy();
+        for (MediaPlayer player : new MediaPlayer[] {SceneOne.mpMusic, SceneOne.mpMusic2, SceneOne.mpMusic3,
+                SceneOne.mpMusic4, SceneOne.mpMusic5, SceneOne.mpMusic6, SceneOne.mpMusic7}) {
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+        }
     }
 
     private static void assertShown(View shown, View... hidden) {
