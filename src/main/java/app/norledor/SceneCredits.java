@@ -70,7 +70,7 @@ implements View.OnTouchListener
 			// the touch slides off.
 			v.setBackgroundDrawable(d);
 		}
-		else if (event.getAction() == MotionEvent.ACTION_UP && v.getId() == R.id.leaf || v.getId() == R.id.leaf2)
+		else if ((event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) && (v.getId() == R.id.leaf || v.getId() == R.id.leaf2))
 		{
 			// Both leaves get leaf's saved background back, so leaf2 ends up with leaf's image.
 			v.setBackgroundDrawable(e);

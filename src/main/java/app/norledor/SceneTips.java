@@ -63,7 +63,7 @@ public class SceneTips extends Activity implements View.OnTouchListener {
 			// box does not leave it blank.
 			v.setBackgroundDrawable(boxBackground);
 	
-		} else if (event.getAction() == MotionEvent.ACTION_UP && v.getId() == R.id.leaf || v.getId() == R.id.leaf2) {
+		} else if ((event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) && (v.getId() == R.id.leaf || v.getId() == R.id.leaf2)) {
 				
 				v.setBackgroundDrawable(leafBackground);			
 		
