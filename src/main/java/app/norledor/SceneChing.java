@@ -145,6 +145,8 @@ implements View.OnClickListener
 				SoundManager.playSound(SoundManager.cash, 1);
 			}
 			
+			makeBack = roundDouble(makeBack, 2);
+			profit = roundDouble(profit, 2);
 			// Zero and negative profit are both shown as no profit.
 			if (profit > 0)
 			{
@@ -194,6 +196,8 @@ implements View.OnClickListener
 			}
 			
 			
+			makeBack = roundDouble(makeBack, 2);
+			profit = roundDouble(profit, 2);
 			if (profit > 0)
 			{
 				title.setText("With " + SceneOne.amount + " ounce(s) you will make back $" + makeBack + " with a profit of " + profit + ".");
@@ -247,6 +251,8 @@ implements View.OnClickListener
 			}
 			
 			
+			makeBack = roundDouble(makeBack, 2);
+			profit = roundDouble(profit, 2);
 			if (profit > 0)
 			{
 				title.setText("With " + SceneOne.amount + " pound(s) you will make back $" + makeBack + " with a profit of " + profit + ".");
