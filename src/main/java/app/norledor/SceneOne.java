@@ -260,6 +260,12 @@ public class SceneOne extends Activity {
 									mpMusic.start();
 
 								}
+							})
+					// Back or a touch outside also cancels the dialog; the music goes on as with "Nah".
+					.setOnCancelListener(new DialogInterface.OnCancelListener() {
+								public void onCancel(DialogInterface dialog) {
+									mpMusic.start();
+								}
 							});
 			dialog = builder.create();
 			break;
@@ -292,7 +298,7 @@ public class SceneOne extends Activity {
 		Handler mHandler;
 
 		// Set the current state of the thread
-		int mState;
+		volatile int mState;
 		int total;
 
 		// Constructor with an argument that specifies Handler on main thread
