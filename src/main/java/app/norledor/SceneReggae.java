@@ -28,7 +28,7 @@ public class SceneReggae extends Activity implements View.OnTouchListener {
 		public void onClick(View v) {
 			switch(v.getId()) {		
 				case R.id.back:
-					SoundManager.playSound(2, 1);
+					SoundManager.playSound(SoundManager.no, 1);
 					// back reports RESULT_OK. main reports RESULT_CANCELED, which is the 0 code
 					// that SceneRid and SceneWeight answer by finishing as well.
 					setResult(RESULT_OK);
@@ -36,7 +36,7 @@ public class SceneReggae extends Activity implements View.OnTouchListener {
 					break;
 				
 				case R.id.main:
-					SoundManager.playSound(25, 1);
+					SoundManager.playSound(SoundManager.cash, 1);
 					setResult(RESULT_CANCELED);
 					finish();
 					break;
@@ -48,7 +48,7 @@ public class SceneReggae extends Activity implements View.OnTouchListener {
 	@Override
 	public void onBackPressed() {
 
-		SoundManager.playSound(2, 1);
+		SoundManager.playSound(SoundManager.no, 1);
 		setResult(RESULT_OK);
 		finish(); 
 		
@@ -62,40 +62,40 @@ public class SceneReggae extends Activity implements View.OnTouchListener {
 			v.setBackgroundDrawable(null);
 			switch(v.getId()) {
 				case R.id.bassdrum:
-					SoundManager.playSound(6, 1);
+					SoundManager.playSound(SoundManager.bass, 1);
 					break;
 					
 				case R.id.raphat:
-					SoundManager.playSound(7, 1);
+					SoundManager.playSound(SoundManager.closed, 1);
 					break;			
 					
 				case R.id.hatroll:
-					SoundManager.playSound(8, 1);
+					SoundManager.playSound(SoundManager.open, 1);
 					break;
 					
 				case R.id.basseydrum:
-					SoundManager.playSound(9, 1);
+					SoundManager.playSound(SoundManager.ride, 1);
 					break;
 					
 				case R.id.rapsnare:
-					SoundManager.playSound(10, 1);
+					SoundManager.playSound(SoundManager.hitim, 1);
 					break;			
 					
 				case R.id.rapclap:
-					SoundManager.playSound(11, 1);
+					SoundManager.playSound(SoundManager.lotim, 1);
 					break;
 					
 				case R.id.sample1:
-					SoundManager.playSound(12, 1);
+					SoundManager.playSound(SoundManager.rim, 1);
 					break;
 					
 				case R.id.sample2:
-					SoundManager.playSound(13, 1);
+					SoundManager.playSound(SoundManager.slap, 1);
 					break;
 					
 				case R.id.effect:
-					SoundManager.stopSound(14);
-					SoundManager.playSound(14, 1);
+					SoundManager.stopSound(SoundManager.loop);
+					SoundManager.playSound(SoundManager.loop, 1);
 					break;
 				
 					

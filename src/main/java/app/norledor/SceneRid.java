@@ -18,20 +18,20 @@ public class SceneRid extends Activity implements View.OnClickListener {
 		switch(v.getId()) {		
 			case R.id.back:
 								
-				SoundManager.playSound(27, 1);
+				SoundManager.playSound(SoundManager.steel2, 1);
 				setResult(RESULT_OK);	
 				finish();
 				break;
 
 			case R.id.main:
-				SoundManager.playSound(25, 1);
+				SoundManager.playSound(SoundManager.cash, 1);
 				SceneOne.mpMusic6.pause();
 				setResult(RESULT_CANCELED);
 				finish();
 				break;	
 				
 			case R.id.grams:
-				SoundManager.playSound(28, 1);
+				SoundManager.playSound(SoundManager.steel3, 1);
 				
 				// ridOf must be set before startActivityForResult so it is already in place when
 				// SceneRate starts.
@@ -43,7 +43,7 @@ public class SceneRid extends Activity implements View.OnClickListener {
 				break;
 			
 			case R.id.eighths:
-				SoundManager.playSound(28, 1);
+				SoundManager.playSound(SoundManager.steel3, 1);
 				
 				SceneOne.ridOf = "eighth";
 				SceneOne.myIntent.setClassName("app.norledor", "app.norledor.SceneRate");
@@ -51,7 +51,7 @@ public class SceneRid extends Activity implements View.OnClickListener {
 				break;
 				
 			case R.id.onions:
-				SoundManager.playSound(28, 1);		
+				SoundManager.playSound(SoundManager.steel3, 1);		
 				
 				SceneOne.ridOf = "ounce";
 				SceneOne.myIntent.setClassName("app.norledor", "app.norledor.SceneRate");
@@ -59,7 +59,7 @@ public class SceneRid extends Activity implements View.OnClickListener {
 				break;
 				
 			case R.id.pounds:
-				SoundManager.playSound(28, 1);		
+				SoundManager.playSound(SoundManager.steel3, 1);		
 				
 				SceneOne.ridOf = "pound";
 				SceneOne.myIntent.setClassName("app.norledor", "app.norledor.SceneRate");
@@ -72,7 +72,7 @@ public class SceneRid extends Activity implements View.OnClickListener {
     @Override
 	public void onBackPressed() {
 
-		SoundManager.playSound(27, 1);
+		SoundManager.playSound(SoundManager.steel2, 1);
 		setResult(RESULT_OK);	
 		finish(); 
 		

@@ -25,7 +25,7 @@ public class SceneTips extends Activity implements View.OnTouchListener {
 			switch(v.getId()) {
 				
 				case R.id.back:
-					SoundManager.playSound(2, 1);
+					SoundManager.playSound(SoundManager.no, 1);
 					finish();
 					break;
 				
@@ -43,15 +43,15 @@ public class SceneTips extends Activity implements View.OnTouchListener {
 			v.setBackgroundDrawable(null);
 					
 			if (v.getId() == R.id.leaf) {
-					SoundManager.playSound(3, 1);	
+					SoundManager.playSound(SoundManager.bong, 1);	
 			}
 			
 			if (v.getId() == R.id.leaf2) {
-				SoundManager.playSound(3, 1);	
+				SoundManager.playSound(SoundManager.bong, 1);	
 			}				
 			
 			if (v.getId() == R.id.box) {
-					SoundManager.playSound(15, 1);
+					SoundManager.playSound(SoundManager.bling, 1);
 					v.setBackgroundDrawable(null);
 			}
 						 

@@ -17,7 +17,7 @@ public class SceneTwo extends Activity implements View.OnClickListener {
 	public void onClick(View v) {
 		switch(v.getId()) {
 			case R.id.norledor: 
-				SoundManager.playSound(1, 1);
+				SoundManager.playSound(SoundManager.yes, 1);
 					        	
 		        // mpMusic2 is paused before the child starts. onRestart starts it again when this
 		        // screen returns.
@@ -28,7 +28,7 @@ public class SceneTwo extends Activity implements View.OnClickListener {
 		        break;
 		        
 			case R.id.tips:
-				SoundManager.playSound(1, 1);
+				SoundManager.playSound(SoundManager.yes, 1);
 				
 		        SceneOne.myIntent.setClassName("app.norledor", "app.norledor.SceneTips"); 
 		        SceneOne.mpMusic2.pause();
@@ -37,7 +37,7 @@ public class SceneTwo extends Activity implements View.OnClickListener {
 		        break; 
 		        
 			case R.id.help:
-				SoundManager.playSound(1, 1);
+				SoundManager.playSound(SoundManager.yes, 1);
 								
 		        SceneOne.myIntent.setClassName("app.norledor", "app.norledor.SceneDrums"); 
 		        SceneOne.mpMusic2.pause();
@@ -47,7 +47,7 @@ public class SceneTwo extends Activity implements View.OnClickListener {
 		        break;
 		        
 			case R.id.credits:
-				SoundManager.playSound(1, 1);
+				SoundManager.playSound(SoundManager.yes, 1);
 				
 				SceneOne.myIntent.setClassName("app.norledor", "app.norledor.SceneCredits"); 
 		        SceneOne.mpMusic2.pause();
@@ -57,7 +57,7 @@ public class SceneTwo extends Activity implements View.OnClickListener {
 		        break;	
 		        
 			case R.id.back:
-				SoundManager.playSound(2, 1);
+				SoundManager.playSound(SoundManager.no, 1);
 				
 				SceneOne.mpMusic2.pause();
 		        finish();
@@ -67,14 +67,14 @@ public class SceneTwo extends Activity implements View.OnClickListener {
 			// Any other clicked id still plays the click sound. Only the five buttons below are
 			// registered.
 			default:
-				SoundManager.playSound(1, 1);
+				SoundManager.playSound(SoundManager.yes, 1);
 		}
 	}
 	
 	@Override
 	public void onBackPressed() {
 
-		SoundManager.playSound(2, 1);
+		SoundManager.playSound(SoundManager.no, 1);
 		setResult(RESULT_OK);
 		SceneOne.mpMusic2.pause();
 		finish(); 

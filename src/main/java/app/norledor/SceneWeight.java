@@ -19,7 +19,7 @@ public class SceneWeight extends Activity implements View.OnClickListener {
 		switch(v.getId()) {		
 			case R.id.back:
 								
-				SoundManager.playSound(29, 1);
+				SoundManager.playSound(SoundManager.steel4, 1);
 				// mpMusic6 starts in onCreate. It is paused on both ways out: this button and
 				// onBackPressed.
 				SceneOne.mpMusic6.pause();
@@ -28,7 +28,7 @@ public class SceneWeight extends Activity implements View.OnClickListener {
 
 			
 			case R.id.grams:
-				SoundManager.playSound(26, 1);
+				SoundManager.playSound(SoundManager.steel1, 1);
 				
 				SceneOne.gotGrams = true;
 				SceneOne.myIntent.setClassName("app.norledor", "app.norledor.SceneAmount");
@@ -36,7 +36,7 @@ public class SceneWeight extends Activity implements View.OnClickListener {
 				break;
 			
 			case R.id.onions:
-				SoundManager.playSound(26, 1);		
+				SoundManager.playSound(SoundManager.steel1, 1);		
 				
 				SceneOne.gotOunces = true;
 				SceneOne.myIntent.setClassName("app.norledor", "app.norledor.SceneAmount");
@@ -44,7 +44,7 @@ public class SceneWeight extends Activity implements View.OnClickListener {
 				break;
 				
 			case R.id.pounds:
-				SoundManager.playSound(26, 1);		
+				SoundManager.playSound(SoundManager.steel1, 1);		
 				
 				SceneOne.gotPounds = true;
 				SceneOne.myIntent.setClassName("app.norledor", "app.norledor.SceneAmount");
@@ -58,7 +58,7 @@ public class SceneWeight extends Activity implements View.OnClickListener {
     @Override
 	public void onBackPressed() {
 
-		SoundManager.playSound(29, 1);
+		SoundManager.playSound(SoundManager.steel4, 1);
 		setResult(RESULT_OK);	
 		SceneOne.mpMusic6.pause();
 		finish(); 

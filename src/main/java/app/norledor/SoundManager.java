@@ -20,8 +20,8 @@ public class SoundManager
     static int currentStreamId;
     
     /**
-     * These are the keys of mSoundPoolMap. Screens pass the raw numbers, so playSound(25, 1) plays
-     * cash and playSound(2, 1) plays no.
+     * These are the keys of mSoundPoolMap. Screens pass them by name, so playSound(cash, 1) plays
+     * the cash sound.
      */
     static int yes = 1;
     static int no = 2;
