@@ -68,7 +68,7 @@ implements View.OnClickListener
 		case R.id.main:
 			SoundManager.playSound(SoundManager.cash, 1);		
 			SceneOne.mpMusic6.pause();
-			// RESULT_CANCELED is 0, and every screen that gets 0 back in onActivityResult finishes
+			// Every screen that gets RESULT_CANCELED back in onActivityResult finishes
 			// too, so this closes the whole chain back to the main menu.
 			setResult(RESULT_CANCELED);
 			finish();
@@ -85,9 +85,9 @@ implements View.OnClickListener
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) 
 	{
 		super.onActivityResult(requestCode, resultCode, data);
-		// 0 is RESULT_CANCELED: a child that went to the main menu makes this screen close as
+		// RESULT_CANCELED: a child that went to the main menu makes this screen close as
 		// well. RESULT_OK leaves it open.
-		if (resultCode == 0)
+		if (resultCode == RESULT_CANCELED)
 		{		
 			finish();
 		}

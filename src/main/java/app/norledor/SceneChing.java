@@ -78,7 +78,7 @@ implements View.OnClickListener
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) 
 	{
 		super.onActivityResult(requestCode, resultCode, data);
-		if (resultCode == 0)
+		if (resultCode == RESULT_CANCELED)
 		{		
 			finish();
 		}

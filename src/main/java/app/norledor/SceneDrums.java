@@ -68,9 +68,9 @@ implements View.OnClickListener
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) 
 	{
 		super.onActivityResult(requestCode, resultCode, data);
-		// 0 is RESULT_CANCELED. A child returning it closes this menu as well, so a main-menu
+		// A child returning RESULT_CANCELED closes this menu as well, so a main-menu
 		// press deeper down unwinds past here.
-		if (resultCode == 0)
+		if (resultCode == RESULT_CANCELED)
 		{		
 			finish();
 		}

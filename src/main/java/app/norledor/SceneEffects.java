@@ -8,8 +8,8 @@ import android.view.View;
 import android.widget.Button;
 
 /**
- * Sound keypad screen. The result -1 means go back one screen. The result 0 means return to the
- * main screen: callers that get 0 finish too, so the whole chain closes.
+ * Sound keypad screen. RESULT_OK means go back one screen. RESULT_CANCELED means return to the
+ * main screen: callers that get it finish too, so the whole chain closes.
  */
 public class SceneEffects extends Activity implements View.OnTouchListener {
 
@@ -18,7 +18,7 @@ public class SceneEffects extends Activity implements View.OnTouchListener {
 	@Override
 	public void onBackPressed() {
 		SoundManager.playSound(SoundManager.no, 1f);
-		setResult(-1);
+		setResult(RESULT_OK);
 		finish();
 	}
 
@@ -28,12 +28,12 @@ public class SceneEffects extends Activity implements View.OnTouchListener {
 			switch (view.getId()) {
 			case R.id.back:
 				SoundManager.playSound(SoundManager.no, 1f);
-				setResult(-1);
+				setResult(RESULT_OK);
 				finish();
 				break;
 			case R.id.main:
 				SoundManager.playSound(SoundManager.cash, 1f);
-				setResult(0);
+				setResult(RESULT_CANCELED);
 				finish();
 				break;
 			default:

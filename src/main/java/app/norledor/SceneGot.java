@@ -13,8 +13,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 /**
- * Asks for the total cost, stores it in SceneOne.bought, then opens SceneRid. The result -1 means
- * one step back, and 0 means back to main.
+ * Asks for the total cost, stores it in SceneOne.bought, then opens SceneRid. RESULT_OK means
+ * one step back, and RESULT_CANCELED means back to main.
  */
 public class SceneGot extends Activity
         implements View.OnClickListener {
@@ -23,7 +23,7 @@ public class SceneGot extends Activity
 	 @Override
 	 public void onBackPressed() {
 	     SoundManager.playSound(SoundManager.steel3, 1f);
-	     setResult(-1);
+	     setResult(RESULT_OK);
 	     finish();
 	 }
 
@@ -54,13 +54,13 @@ public class SceneGot extends Activity
             	break;
             case R.id.back:
             	SoundManager.playSound(SoundManager.tasty, 1f);
-            	setResult(-1);
+            	setResult(RESULT_OK);
                 finish();
                 break;
             case R.id.main:
             	SoundManager.playSound(SoundManager.tasty, 1f);
             	SceneOne.mpMusic6.pause();
-            	setResult(0);
+            	setResult(RESULT_CANCELED);
                 finish();
                 break;
             default:
@@ -71,9 +71,9 @@ public class SceneGot extends Activity
     @Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 	    super.onActivityResult(requestCode, resultCode, data);
-	    // A result of 0 means return to main. Because finish() without setResult reports
-	    // RESULT_CANCELED, which is 0, this screen's caller also sees 0 and keeps closing.
-	    if(resultCode == 0) {
+	    // RESULT_CANCELED means return to main. Because finish() without setResult reports
+	    // RESULT_CANCELED, this screen's caller also sees it and keeps closing.
+	    if(resultCode == RESULT_CANCELED) {
 	    	finish();
 	    }
 	}

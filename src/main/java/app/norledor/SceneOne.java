@@ -157,8 +157,8 @@ public class SceneOne extends Activity {
 		public void onClick(View view) {
 			SoundManager.playSound(SoundManager.no, 1f);
 			mpMusic.pause();
-			// 0 is DIALOG_EXIT_ID. The music was just paused, and "Nah" starts it again.
-			showDialog(0);
+			// The music was just paused, and "Nah" starts it again.
+			showDialog(DIALOG_EXIT_ID);
 		}
 
 	};

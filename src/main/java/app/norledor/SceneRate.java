@@ -14,7 +14,7 @@ import android.widget.Toast;
 
 /**
  * Asks the selling price per unit (SceneOne.ridOf), stores it in SceneOne.rate, then opens
- * SceneChing. The result -1 means one step back, and 0 means back to main.
+ * SceneChing. RESULT_OK means one step back, and RESULT_CANCELED means back to main.
  */
 public class SceneRate extends Activity
         implements View.OnClickListener {
@@ -23,7 +23,7 @@ public class SceneRate extends Activity
 	 @Override
 	 public void onBackPressed() {
 	     SoundManager.playSound(SoundManager.steel1, 1f);
-	     setResult(-1);
+	     setResult(RESULT_OK);
 	     finish();
 	 }
 
@@ -53,7 +53,7 @@ public class SceneRate extends Activity
             	break;
             case R.id.back:
             	SoundManager.playSound(SoundManager.steel1, 1f);
-            	setResult(-1);
+            	setResult(RESULT_OK);
                 finish();
                 break;
             case R.id.main:
@@ -61,7 +61,7 @@ public class SceneRate extends Activity
             	// Going to main pauses mpMusic6 before closing, since SceneOne resumes only
             	// mpMusic.
             	SceneOne.mpMusic6.pause();
-            	setResult(0);
+            	setResult(RESULT_CANCELED);
                 finish();
                 break;
             default:
@@ -72,9 +72,9 @@ public class SceneRate extends Activity
     @Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 	    super.onActivityResult(requestCode, resultCode, data);
-	    // A result of 0 means return to main. finish() without setResult reports 0 to this
+	    // RESULT_CANCELED means return to main. finish() without setResult reports it to this
 	    // screen's caller as well, so the chain keeps closing.
-	    if(resultCode == 0) {
+	    if(resultCode == RESULT_CANCELED) {
 	    	finish();
 	    }
 	}

@@ -29,7 +29,7 @@ public class SceneReggae extends Activity implements View.OnTouchListener {
 			switch(v.getId()) {		
 				case R.id.back:
 					SoundManager.playSound(SoundManager.no, 1);
-					// back reports RESULT_OK. main reports RESULT_CANCELED, which is the 0 code
+					// back reports RESULT_OK. main reports RESULT_CANCELED, which
 					// that SceneRid and SceneWeight answer by finishing as well.
 					setResult(RESULT_OK);
 					finish();

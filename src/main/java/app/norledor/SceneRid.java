@@ -82,9 +82,9 @@ public class SceneRid extends Activity implements View.OnClickListener {
     protected void onActivityResult(int requestCode, int resultCode, Intent i) {
 		super.onActivityResult(requestCode, resultCode, i);
 			
-		// 0 is RESULT_CANCELED. When a child returns it, this screen finishes too, so a cancel
+		// When a child returns RESULT_CANCELED, this screen finishes too, so a cancel
 		// unwinds through every screen that checks for it.
-		if (resultCode == 0) {
+		if (resultCode == RESULT_CANCELED) {
 			finish();
 		}
 	}

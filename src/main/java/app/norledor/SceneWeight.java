@@ -69,8 +69,8 @@ public class SceneWeight extends Activity implements View.OnClickListener {
     protected void onActivityResult(int requestCode, int resultCode, Intent i) {
 		super.onActivityResult(requestCode, resultCode, i);
 			
-		// A 0 (RESULT_CANCELED) result from a child closes this screen as well.
-		if (resultCode == 0) {
+		// A RESULT_CANCELED result from a child closes this screen as well.
+		if (resultCode == RESULT_CANCELED) {
 			finish();
 		}
 	}
