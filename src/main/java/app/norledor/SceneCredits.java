@@ -37,7 +37,7 @@ implements View.OnTouchListener
 	 * Original backgrounds of box and leaf, saved in onCreate so a press can clear them and a
 	 * release can restore them.
 	 */
-	Drawable d, e;
+	Drawable boxBackground, leafBackground;
 	//**********************************************************************************
 	// Called when user touches the screen
 	//**********************************************************************************
@@ -68,12 +68,12 @@ implements View.OnTouchListener
 		{
 			// Box is restored on release or on a cancelled gesture, so it does not stay blank when
 			// the touch slides off.
-			v.setBackgroundDrawable(d);
+			v.setBackgroundDrawable(boxBackground);
 		}
 		else if ((event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) && (v.getId() == R.id.leaf || v.getId() == R.id.leaf2))
 		{
 			// Both leaves get leaf's saved background back, so leaf2 ends up with leaf's image.
-			v.setBackgroundDrawable(e);
+			v.setBackgroundDrawable(leafBackground);
 		}
 
 		// Returning true keeps the rest of the gesture coming here. Without it the release would
@@ -103,8 +103,8 @@ implements View.OnTouchListener
 		
 		
 		
-		d = box.getBackground();
-		e = leaf.getBackground();
+		boxBackground = box.getBackground();
+		leafBackground = leaf.getBackground();
 
 		
 		back.setTypeface(SceneOne.font2);

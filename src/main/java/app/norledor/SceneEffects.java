@@ -13,7 +13,7 @@ import android.widget.Button;
  */
 public class SceneEffects extends Activity implements View.OnTouchListener {
 
-	Drawable d;
+	Drawable normalBackground;
 
 	@Override
 	public void onBackPressed() {
@@ -47,7 +47,7 @@ public class SceneEffects extends Activity implements View.OnTouchListener {
 	public boolean onTouch(View v, MotionEvent event) {
 		if (event.getAction() == MotionEvent.ACTION_DOWN) {
 			// Press feedback is done by clearing the background here and restoring the shared
-			// drawable d on ACTION_UP.
+			// normalBackground on ACTION_UP.
 			v.setBackgroundDrawable(null);
 			
 			switch (v.getId()) {
@@ -90,7 +90,7 @@ public class SceneEffects extends Activity implements View.OnTouchListener {
 			}
 
 		} else if (event.getAction() == MotionEvent.ACTION_UP) {
-			v.setBackgroundDrawable(d);
+			v.setBackgroundDrawable(normalBackground);
 		}
 
 		// Returning true consumes ACTION_DOWN, so this listener also receives the matching
@@ -122,7 +122,7 @@ public class SceneEffects extends Activity implements View.OnTouchListener {
 		
 		// Read before any touch can clear it. Every keypad button gets this same drawable back on
 		// release.
-		d = bassdrum.getBackground();
+		normalBackground = bassdrum.getBackground();
 
 
 		back.setTypeface(SceneOne.font2);
